@@ -63,8 +63,8 @@ public class Fragment3 extends BaseFragment {
 
         mItems = bean.post_list;
 
-        TuChongGridAdapter3 adapterLeft = new TuChongGridAdapter3(mActivity, mItems);
-        mListView.setAdapter(adapterLeft);
+        TuChongGridAdapter3 adapter = new TuChongGridAdapter3(mActivity, mItems);
+        mListView.setAdapter(adapter);
     }
 
 
